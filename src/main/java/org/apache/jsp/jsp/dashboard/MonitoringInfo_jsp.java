@@ -1,6 +1,6 @@
 package org.apache.jsp.jsp.dashboard;
 
-import com.manageengine.ads.fw.util.CommonUtil;
+import com.manageengine.erp.server.util.CommonUtil;
 import com.manageengine.erp.server.i18n.ResourceBundleMgr;
 
 import java.util.ArrayList;
