@@ -225,15 +225,15 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                    )
                 {
                   try{
-                    if((Float.parseFloat((String)subList.get(i)) < 60))
+                    if((Float.parseFloat((String)subList.get(i)) > 40))
                     {
                       color = "#fffa68";
                     }
-                    if((Float.parseFloat((String)subList.get(i)) < 40))
+                    if((Float.parseFloat((String)subList.get(i)) > 60))
                     {
                       color = "#ffa133";
                     }
-                    if((Float.parseFloat((String)subList.get(i)) < 20))
+                    if((Float.parseFloat((String)subList.get(i)) > 80))
                     {
                       color = "#ff6666";
                     }
