@@ -1,10 +1,12 @@
 package org.apache.jsp.jsp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
@@ -22,7 +24,7 @@ class MonitoringInfoTest {
     }
 
     private static int count(final String html, final String text) {
-        return html.split(java.util.regex.Pattern.quote(text), -1).length - 1;
+        return html.split(Pattern.quote(text), -1).length - 1;
     }
 
     @Test
@@ -59,6 +61,6 @@ class MonitoringInfoTest {
         final String html = PageHarness.forward(PAGE, request -> request.setAttribute("DATA_MODEL", dataModel(List.of()))).html();
 
         assertTrue(html.contains("No data to show"));
-        assertTrue(!html.contains("<tbody style"));
+        assertFalse(html.contains("<tbody style"));
     }
 }
