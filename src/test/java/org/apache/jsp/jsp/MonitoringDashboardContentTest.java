@@ -78,6 +78,21 @@ class MonitoringDashboardContentTest {
     }
 
     @Test
+    void callerTextIsEscapedInTheFilterOptionsAndCells() throws Exception {
+        final JSONObject json = dataModel(List.of(row("mail <eu>", "<1", "0", "95", "10", "critical <disk>;Disk full")));
+        json.put("objectIdNameMap", (Object) new HashMap<>(Map.of("7", "Mail \"A\"", "8", "Mail <B>")));
+
+        final String html = PageHarness.forward(PAGE, request -> request.setAttribute("DATA_MODEL", json)).html();
+
+        for (final String text : List.of("<option value=\"7\" selected=\"selected\">Mail &#034;A&#034;</option>",
+            "<option value=\"8\">Mail &lt;B&gt;</option>", "<span  style=\"margin-left:10px;\">mail &lt;eu&gt;</span>",
+            "<span style=\"word-wrap:break-word;\" >&lt;1</span>",
+            "<p class=\"healthStatus critical\"><i></i>&nbsp;<span>critical &lt;disk&gt;</span></p>")) {
+            assertTrue(html.contains(text), text);
+        }
+    }
+
+    @Test
     void anEmptyReportShowsTheNoDataText() throws Exception {
         final String html = PageHarness.forward(PAGE, request -> request.setAttribute("DATA_MODEL", dataModel(List.of()))).html();
 

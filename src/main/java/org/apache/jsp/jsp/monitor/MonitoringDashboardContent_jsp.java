@@ -132,16 +132,16 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
           String objId = iter.next();
           if(selectedObjectId.equalsIgnoreCase(objId)){
             out.write("\n\t\t\t\t <option value=\"");
-            out.print(objId);
+            out.print(CommonUtil.htmlEscape(objId));
             out.write("\" selected=\"selected\">");
-            out.print(objectIdNameMap.get(objId));
+            out.print(CommonUtil.htmlEscape(objectIdNameMap.get(objId)));
             out.write("</option>\n\t\t\t\t ");
           }
           else{
             out.write("\n\t\t\t\t <option value=\"");
-            out.print(objId);
+            out.print(CommonUtil.htmlEscape(objId));
             out.write("\">");
-            out.print(objectIdNameMap.get(objId));
+            out.print(CommonUtil.htmlEscape(objectIdNameMap.get(objId)));
             out.write("</option>\n\t\t\t\t ");
           }
         }
@@ -253,7 +253,7 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                   out.write('"');
                 }
                 out.write('>');
-                out.print(value);
+                out.print(CommonUtil.htmlEscape(value));
                 out.write("</span>\n\t\t\t\t\t\t\t\t</td>\n\t\t\t\t");
               }
               out.write("\n\t\t\t\t\t\t\t</tr>\n\t\t\t\t\t\t</table>\n\t\t\t\t\t</td>\n\t\t\t\t");
@@ -265,6 +265,7 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                 value = value.substring(0, 100)+"...";
                 showTip = true;
               }
+              value = CommonUtil.htmlEscape(value);
               color = "white";
               if(((String) columnList.get(j)).equalsIgnoreCase("UP Time (%)") && !componentName.equalsIgnoreCase("dagReplicationHealth")){
                 try{
@@ -381,7 +382,7 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                     if(rowValue.toString().contains(";"))
                     {
                       String[] array = rowValue.toString().split(";",2);
-                      value = array[0];
+                      value = CommonUtil.htmlEscape(array[0]);
 
                       if(array[1].startsWith("-"))
                       {
@@ -419,7 +420,7 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                   if(rowValue.toString().contains(";"))
                   {
                     String[] array = rowValue.toString().split(";",2);
-                    value = array[0];
+                    value = CommonUtil.htmlEscape(array[0]);
 
                     if(array[1].startsWith("-"))
                     {
