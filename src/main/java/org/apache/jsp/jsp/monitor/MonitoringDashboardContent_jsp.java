@@ -539,7 +539,7 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                     out.write("%;text-align:left;border-bottom: 1px solid #E8E8E8;cursor:pointer;\"  bgcolor=\"");
                     out.print(color);
                     out.write("\" onclick=\"javascript:loadReportDashboard('admp.home.layout.name.report_dashboard','");
-                    out.print(objectId);
+                    out.print(CommonUtil.scriptEscape(CommonUtil.htmlEscape(String.valueOf(objectId))));
                     out.write("','");
                     out.print(monitorName);
                     out.write("');javascript:hideddrivetip();\">\n\t\t\t\t\t<span onmouseover=\"javascript:showTip(this, '");
