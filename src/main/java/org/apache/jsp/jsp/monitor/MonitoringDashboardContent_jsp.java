@@ -528,9 +528,9 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                     out.print(width3);
                     out.write("%;text-align:left;border-bottom: 1px solid #E8E8E8;cursor:pointer;\"  bgcolor=\"");
                     out.print(color);
-                    out.write("\" \n\t\t\t\t\t<span >");
+                    out.write("\">\n\t\t\t\t\t<span >");
                     out.print(value.toString());
-                    out.write("</span>\n\t\t\t\t\t\t");
+                    out.write("</span>\n\t\t\t\t\t\t</td>\n\t\t\t\t\t\t");
                   }
                   else
                   {
@@ -587,9 +587,9 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
                   out.print(width3);
                   out.write("%;text-align:left;border-bottom: 1px solid #E8E8E8;cursor:pointer;\"  bgcolor=\"");
                   out.print(color);
-                  out.write("\" \n\t\t\t\t\t<span >");
+                  out.write("\">\n\t\t\t\t\t<span >");
                   out.print(value.toString());
-                  out.write("</span>\n\t\t\t\t\t\t");
+                  out.write("</span>\n\t\t\t\t\t\t</td>\n\t\t\t\t\t\t");
                 }
                 else
                 {
