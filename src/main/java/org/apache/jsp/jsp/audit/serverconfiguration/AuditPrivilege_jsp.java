@@ -153,8 +153,6 @@ public final class AuditPrivilege_jsp extends HttpJspBase implements JspSourceDe
             // partial output.
             pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
             _jspx_page_context = pageContext;
-            pageContext.getServletContext();
-            pageContext.getServletConfig();
             session = pageContext.getSession();
             out = pageContext.getOut();
             _jspx_out = out;
@@ -290,7 +288,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_0(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_0 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_0.setParent(null);
@@ -312,7 +309,6 @@ if(showSkip){
     private boolean _jspx_meth_c_out_0(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final OutTag _jspx_th_c_out_0 = (OutTag) cOutValueNobodyPool.get(OutTag.class);
         _jspx_th_c_out_0.setPageContext(_jspx_page_context);
         _jspx_th_c_out_0.setParent(null);
@@ -332,7 +328,6 @@ if(showSkip){
     private boolean _jspx_meth_c_out_1(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final OutTag _jspx_th_c_out_1 = (OutTag) cOutValueNobodyPool.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(_jspx_page_context);
         _jspx_th_c_out_1.setParent(null);
@@ -349,7 +344,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_1(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_1 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_1.setParent(null);
@@ -366,7 +360,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_2(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_2 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_2.setParent(null);
@@ -428,7 +421,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_4(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_4 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_4.setParent(null);
@@ -483,7 +475,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_6(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_6 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_6.setParent(null);
@@ -500,7 +491,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_7(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_7 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_7.setParent(null);
@@ -520,7 +510,6 @@ if(showSkip){
     private boolean _jspx_meth_fmt_message_8(final PageContext _jspx_page_context)
         throws Throwable {
         final PageContext pageContext = _jspx_page_context;
-        _jspx_page_context.getOut();
         final MessageTag _jspx_th_fmt_message_8 = (MessageTag) fmtMessageKeyNobodyPool.get(MessageTag.class);
         _jspx_th_fmt_message_8.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_8.setParent(null);
