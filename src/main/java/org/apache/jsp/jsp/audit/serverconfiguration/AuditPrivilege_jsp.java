@@ -96,7 +96,7 @@ public final class AuditPrivilege_jsp extends HttpJspBase implements JspSourceDe
         fmtMessageKeyPool.release();
     }
 
-    // Escapes HTML special characters; null stays null so it prints as before
+    // Escapes HTML special characters; null stays null and prints as "null"
     private static String escapeHtml(final String value) {
         if (value == null) {
             return null;
