@@ -203,10 +203,9 @@ public final class AuditPrivilege_jsp extends HttpJspBase implements JspSourceDe
         			// Every '[' and ']' is removed, not just those at the ends. For example,
         			// "[Domain Admins]" prints as "Domain Admins". Escaping happens after the
         			// brackets are stripped.
-        			String val1 = memberOf.replace("[","");
         
         out.write("\n\t        \t\t<li><strong>");
-        out.print(escapeHtml(val1.replace("]","")));
+        out.print(escapeHtml(memberOf.replace("[","").replace("]","")));
         out.write("</strong></li>\n\t        \t\t");
 }
         
