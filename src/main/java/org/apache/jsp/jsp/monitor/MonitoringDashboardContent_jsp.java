@@ -106,8 +106,7 @@ public final class MonitoringDashboardContent_jsp extends org.apache.jasper.runt
       ResourceBundle resourceBundle = ResourceBundleMgr.getInstance().getBundle(request.getLocale());
       ArrayList reportList = (ArrayList)json.get("REPORT_LIST");
       ArrayList columnList = (ArrayList)json.get("COLUMN_LIST");
-      String componentName="";
-      componentName = (String)json.getString("COMPONENT_TITLE");
+      String componentName = json.getString("COMPONENT_TITLE");
 
       int width3 = 99/columnList.size() - 1;
       String contentDivStyle = "overflow: auto;height: 200px;";
