@@ -149,8 +149,7 @@ out.write("';\" class=\"adswhiteBg adsfntFamily adsfontSize10 erpDashboardRow\" 
     						
 out.write("\n\t\t\t\t<tr class=\"adswhiteBg adsfntFamily adsfontSize10 erpDashboardRow\" style=\"min-height:30px;height:30px; cursor:auto;\">\n\t\t\t\t");
      } 
-							Object object = itr.next();
-					        ArrayList row = (ArrayList)object;
+					        ArrayList row = (ArrayList)itr.next();
 					        Iterator columnIter = row.iterator();
 					        // j walks columnList in step with the cells of the row, so a row's
 					        // cells must line up with the column headers by position. A row with
