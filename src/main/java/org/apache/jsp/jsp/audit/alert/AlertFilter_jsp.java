@@ -133,7 +133,7 @@ public final class AlertFilter_jsp extends org.apache.jasper.runtime.HttpJspBase
 		// A null or zero count leaves the number blank and the link without a time range. The link
 		// then filters by severity alone.
 		if(count[i]!=null && count[i]!= 0){
-			disp[i] = (count[i]).toString();
+			disp[i] = count[i].toString();
 			url[i] = url[i] + "&inputDays=customPeriod&startTime="+from[i]+"&endTime="+to[i];
 		}
 	}
